@@ -66,13 +66,23 @@ class CharacteristicSpecTest {
 		return spec;
 	}
 
+	/**
+	 * Loads a spec in a fresh EntityManager, closed before the spec is read.
+	 */
+	private static CharacteristicSpec load(Long charSpecId) {
+		EntityManager em = emf.createEntityManager();
+		try {
+			return em.find(CharacteristicSpec.class, charSpecId);
+		} finally {
+			em.close();
+		}
+	}
+
 	@Test
 	void storesSpecWithValuesAndLoadsThemBack() {
 		CharacteristicSpec spec = storeSpec("COLOR", "RED", "BLUE");
 		assertNotNull(spec.getCharSpecId());
-		EntityManager em = emf.createEntityManager();
-		CharacteristicSpec loaded = em.find(CharacteristicSpec.class, spec.getCharSpecId());
-		em.close();
+		CharacteristicSpec loaded = load(spec.getCharSpecId());
 		assertEquals("COLOR", loaded.getCharSpecCode());
 		assertEquals(2, loaded.getCharacteristicSpecValues().size());
 		for (CharacteristicSpecValue value : loaded.getCharacteristicSpecValues()) {
@@ -99,9 +109,7 @@ class CharacteristicSpecTest {
 	@Test
 	void nullFlagsReadAsDefaults() {
 		CharacteristicSpec spec = storeSpec("WEIGHT", "LIGHT");
-		EntityManager em = emf.createEntityManager();
-		CharacteristicSpec loaded = em.find(CharacteristicSpec.class, spec.getCharSpecId());
-		em.close();
+		CharacteristicSpec loaded = load(spec.getCharSpecId());
 		assertEquals(Long.valueOf(1), loaded.getIsCustomized());
 		assertEquals(Integer.valueOf(0), loaded.getCharacteristicSpecValues().get(0).getIsDefault());
 	}
@@ -109,9 +117,7 @@ class CharacteristicSpecTest {
 	@Test
 	void serialisesValuesWithoutTheirSpec() throws Exception {
 		CharacteristicSpec spec = storeSpec("SHAPE", "ROUND");
-		EntityManager em = emf.createEntityManager();
-		CharacteristicSpec loaded = em.find(CharacteristicSpec.class, spec.getCharSpecId());
-		em.close();
+		CharacteristicSpec loaded = load(spec.getCharSpecId());
 		JsonNode json = new ObjectMapper().readTree(new ObjectMapper().writeValueAsString(loaded));
 		JsonNode value = json.get("characteristicSpecValues").get(0);
 		assertEquals("ROUND", value.get("code").asText());
