@@ -118,7 +118,8 @@ class CharacteristicSpecTest {
 	void serialisesValuesWithoutTheirSpec() throws Exception {
 		CharacteristicSpec spec = storeSpec("SHAPE", "ROUND");
 		CharacteristicSpec loaded = load(spec.getCharSpecId());
-		JsonNode json = new ObjectMapper().readTree(new ObjectMapper().writeValueAsString(loaded));
+		ObjectMapper mapper = new ObjectMapper();
+		JsonNode json = mapper.readTree(mapper.writeValueAsString(loaded));
 		JsonNode value = json.get("characteristicSpecValues").get(0);
 		assertEquals("ROUND", value.get("code").asText());
 		assertFalse(value.has("characteristicSpec"));
